@@ -38,6 +38,7 @@ public class BeanTest {
     assertTrue(events.isEmpty());
     assertTrue(listener.priceChangeLog.isEmpty());
     bean.setPrice(0.5f);
+    assertEquals(0.5f, bean.getPrice(), 0f);
     bean.setPrice(1f);
     assertEquals(1f, bean.getPrice(), 0f);
   }
