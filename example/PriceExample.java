@@ -4,6 +4,7 @@ import java.awt.Label;
 import java.beans.Beans;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
+import java.lang.reflect.InvocationTargetException;
 
 // Wires the bean as a bean builder tool does, then sets each price given on the command line.
 public class PriceExample {
@@ -16,7 +17,11 @@ public class PriceExample {
     bean.addPropertyChangeListener(listener);
     bean.addPropertyChangeListener(e -> System.out.println("  change: " + e.getOldValue() + " -> " + e.getNewValue()));
     for (String arg : args) {
-      pd.getWriteMethod().invoke(bean, Float.valueOf(arg));
+      try {
+        pd.getWriteMethod().invoke(bean, Float.valueOf(arg));
+      } catch (InvocationTargetException e) {
+        System.out.println("  vetoed: " + e.getCause().getMessage());
+      }
       System.out.println("set " + arg + ": price " + bean.getPrice() + ", label " + ((Label) bean.getComponent(0)).getText());
     }
   }

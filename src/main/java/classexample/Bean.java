@@ -20,7 +20,7 @@ public class Bean extends Panel {
     return price;
   }
 
-  public void setPrice(float price) {
+  public void setPrice(float price) throws PropertyVetoException {
     float oldprice = this.price;
 
     try {
@@ -32,10 +32,10 @@ public class Bean extends Panel {
       // prices are equal.
       pceListeners.firePropertyChange("price", new Float(oldprice), new Float(price));
     }
-    catch(PropertyVetoException e) {}
-
-    // This runs even after a veto, so the label always shows the stored price.
-    l.setText(String.valueOf(this.price));
+    finally {
+      // This runs even after a veto, so the label always shows the stored price.
+      l.setText(String.valueOf(this.price));
+    }
   }
 VetoableChangeSupport vceListeners = new VetoableChangeSupport(this);
 

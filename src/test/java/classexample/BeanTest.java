@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.beans.Introspector;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyDescriptor;
+import java.beans.PropertyVetoException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,16 +25,16 @@ public class BeanTest {
   }
 
   @Test
-  public void labelShowsStoredPrice() {
+  public void labelShowsStoredPrice() throws Exception {
     bean.setPrice(1.6f);
     assertEquals("1.6", bean.l.getText());
-    bean.setPrice(3f);
+    assertThrows(PropertyVetoException.class, () -> bean.setPrice(3f));
     assertEquals("1.6", bean.l.getText());
   }
 
   @Test
-  public void raiseOverHalfIsVetoedOthersPass() {
-    bean.setPrice(2f);
+  public void raiseOverHalfIsVetoedOthersPass() throws Exception {
+    assertThrows(PropertyVetoException.class, () -> bean.setPrice(2f));
     assertEquals(1.49f, bean.getPrice(), 0f);
     assertTrue(events.isEmpty());
     assertTrue(listener.priceChangeLog.isEmpty());
@@ -44,7 +45,7 @@ public class BeanTest {
   }
 
   @Test
-  public void acceptedSetsSendOneEventAndAreLogged() {
+  public void acceptedSetsSendOneEventAndAreLogged() throws Exception {
     bean.setPrice(1f);
     bean.setPrice(1f);
     bean.setPrice(1.2f);
@@ -55,7 +56,7 @@ public class BeanTest {
   }
 
   @Test
-  public void removedListenersNoLongerAct() {
+  public void removedListenersNoLongerAct() throws Exception {
     bean.removeVetoableChangeListener(listener);
     bean.setPrice(2f);
     assertEquals(2f, bean.getPrice(), 0f);
